@@ -1,9 +1,9 @@
-// Stand-in for the Google Mobile Ads service (not rebuilt): a() is called when an interstitial
-// closes; by default it does nothing.
+// Stand-in for the Google Mobile Ads service (not rebuilt): onAdClosed() is called when an
+// interstitial closes; by default it does nothing.
 package com.google.android.gms.ads;
 
 public class AdListener {
 
-    public void a() {
+    public void onAdClosed() {
     }
 }

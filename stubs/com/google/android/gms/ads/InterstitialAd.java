@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads service (not rebuilt): loadAd makes an ad ready at once,
-// a() tells whether one is ready and b() shows it, which uses it up and closes it at once.
+// isLoaded() tells whether one is ready and show() shows it, which uses it up and closes it
+// at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,12 +24,12 @@ public class InterstitialAd {
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
-        adListener.a();
+        adListener.onAdClosed();
     }
 }

@@ -55,7 +55,7 @@ public class Main2ActivityTest {
         assertEquals("How to Start Export Business", list.getItemAtPosition(0));
         assertEquals("How to Start a Bakery", list.getItemAtPosition(24));
         assertEquals(0xFFDBE9F4, ((ColorDrawable) list.getBackground()).getColor());
-        assertTrue(ReflectionHelpers.<InterstitialAd>getField(activity, "interstitialAd").a());
+        assertTrue(ReflectionHelpers.<InterstitialAd>getField(activity, "interstitialAd").isLoaded());
     }
 
     @Test
@@ -70,7 +70,7 @@ public class Main2ActivityTest {
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("How to Start a Hotel", intent.getStringExtra(Main2Activity.EXTRA_TOPIC));
         assertEquals("file:///android_asset/10.html", loadedPage(intent));
-        assertTrue(ReflectionHelpers.<InterstitialAd>getField(activity, "interstitialAd").a());
+        assertTrue(ReflectionHelpers.<InterstitialAd>getField(activity, "interstitialAd").isLoaded());
     }
 
     @Test
