@@ -85,7 +85,7 @@ public class Main2Activity extends AppCompatActivity {
 
         // The list supplies both the rows shown and, through getItemAtPosition, the exact text
         // sent to MainActivity.
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         // These strings are sent unchanged as the topic and are matched in MainActivity by exact,
         // case-sensitive equals. Any edit to a title, including "How to Open a school" or "How to
         // Start a Cafes", must be made in both places or that row will map to no page. Order also

@@ -109,14 +109,14 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        WebView webView  = (WebView)findViewById(R.id.webView);
+        WebView webView  = findViewById(R.id.webView);
         // The bundled HTML pages are loaded with JavaScript enabled, so any scripts in them run.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(pageUrl);
         webView.setWebViewClient(new PageWebViewClient());
 
         // The banner gets its own request each time the activity is created.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
