@@ -146,9 +146,8 @@ public class MainActivity extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.action_settings) {
 
-            // The action string is the literal value of Intent.ACTION_VIEW and opens this app's
-            // store page with whatever app handles the link.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.galrovik.a.startbusiness&hl=en")));
+            // Opens this app's store page with whatever app handles the link.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.galrovik.a.startbusiness&hl=en")));
 
 
         }else if (id == R.id.share){
