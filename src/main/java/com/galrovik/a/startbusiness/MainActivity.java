@@ -157,11 +157,11 @@ public class MainActivity extends AppCompatActivity {
             intent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
             // The leading newline and the blank lines separate the message from the link added
             // next.
-            String sAux = "\nI recommend you this How to start business  app that will help you in getting knowledge about different businessnes" +
+            String shareText = "\nI recommend you this How to start business  app that will help you in getting knowledge about different businessnes" +
 
                     "\n\n";
-            sAux = sAux + "https://play.google.com/store/apps/details?id=com.galrovik.a.startbusiness \n\n";
-            intent.putExtra(Intent.EXTRA_TEXT, sAux );
+            shareText = shareText + "https://play.google.com/store/apps/details?id=com.galrovik.a.startbusiness \n\n";
+            intent.putExtra(Intent.EXTRA_TEXT, shareText );
             // Wrapping in a chooser asks the user to pick a target every time, even when a default
             // share app is set.
             startActivity(Intent.createChooser(intent, "choose one"));
