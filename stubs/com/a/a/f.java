@@ -21,10 +21,10 @@ public class f {
     }
 
     /** Counts this start in the app's preferences and returns the prompt for it. */
-    public g a(Context context) {
+    public Prompt a(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("com.a.a.f", Context.MODE_PRIVATE);
         int starts = preferences.getInt("starts", 0) + 1;
         preferences.edit().putInt("starts", starts).apply();
-        return new g(starts == start, address);
+        return new Prompt(starts == start, address);
     }
 }

@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-public class g {
+public class Prompt {
 
     private final boolean due;
     private final String address;
 
-    g(boolean due, String address) {
+    Prompt(boolean due, String address) {
         this.due = due;
         this.address = address;
     }
